@@ -3,8 +3,8 @@
  *   Launcher [SomeActivity] [view_id ...]
  * opens the manifest's launcher activity (or the named one; the audio screens get a sample book
  * whose chapters are files under target/), taps the view ids in order (a shown dialog first),
- * waits for background work after each tap, prints each toast and the texts on screen and saves
- * the screen, dialogs included, to target/screen.png. The app server replacement runs meanwhile.
+ * waits for background work after each tap and prints each toast and the texts on screen. The app
+ * server replacement runs meanwhile.
  */
 package com.welmeza.blbxsreader;
 
@@ -13,8 +13,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
-import android.graphics.Bitmap;
-import android.graphics.Canvas;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -28,7 +26,6 @@ import com.welmeza.blbxsreader.ui.activity.AudioInfoActivity;
 import com.yeduxiaoshuo.ydxsreader.R;
 
 import java.io.File;
-import java.io.FileOutputStream;
 import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -39,11 +36,9 @@ import org.junit.runner.JUnitCore;
 import org.junit.runner.Result;
 import org.junit.runner.notification.Failure;
 import org.robolectric.Robolectric;
-import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class Launcher extends AppTest {
     private int toastsShown;
 
@@ -87,7 +82,6 @@ public class Launcher extends AppTest {
             }
             show(activity);
         }
-        save(activity);
     }
 
     private static FragmentActivity start(Intent intent) throws ClassNotFoundException {
@@ -152,24 +146,5 @@ public class Launcher extends AppTest {
                 texts(((ViewGroup) view).getChildAt(i));
             }
         }
-    }
-
-    /** Draws the activity, then the shown dialog over a dimmed screen, centred. */
-    private static void save(FragmentActivity activity) throws Exception {
-        View decor = activity.getWindow().getDecorView();
-        Bitmap bitmap = Bitmap.createBitmap(decor.getWidth(), decor.getHeight(), Bitmap.Config.ARGB_8888);
-        Canvas canvas = new Canvas(bitmap);
-        decor.draw(canvas);
-        View dialog = dialogRoot(activity);
-        if (dialog != null) {
-            canvas.drawColor(0x99000000);
-            canvas.translate((decor.getWidth() - dialog.getWidth()) / 2f, (decor.getHeight() - dialog.getHeight()) / 2f);
-            dialog.draw(canvas);
-        }
-        File file = new File("target/screen.png");
-        try (FileOutputStream out = new FileOutputStream(file)) {
-            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
-        }
-        System.out.println("saved " + file.getAbsolutePath());
     }
 }
