@@ -198,6 +198,7 @@ public class BackupActivity extends BaseActivity {
         ColorsUtil.setTintColor(imageViews.get(2), ColorsUtil.getFontWhiteOrBlackColor(a));
         o.setTextColor(ColorsUtil.getFontWhiteOrBlackColor(a));
         textViews.get(0).setTextColor(ColorsUtil.getFontWhiteOrBlackColor(a));
+        textViews.get(1).setTextColor(ColorsUtil.getFontWhiteOrBlackColor(a));
         line.setBackgroundColor(ColorsUtil.getAppLineBgColor(a));
     }
 }

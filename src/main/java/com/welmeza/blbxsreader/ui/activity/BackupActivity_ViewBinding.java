@@ -1,7 +1,6 @@
 /*
  * Connects the views of BackupActivity's layout to its fields and sends clicks on the two rows to
- * onBackupClick. The lists keep the order of the activity's @BindViews, which fixes the indices
- * used in onThemeChanged. unbind clears the fields and the row listeners and may run only once.
+ * onBackupClick.
  */
 package com.welmeza.blbxsreader.ui.activity;
 

@@ -45,6 +45,7 @@ public class BackupActivityTest extends AppTest {
         assertEquals(0xFFF2F2F2, background(activity.layout));
         assertEquals(0xFFFFFFFF, background(activity.relativeLayouts.get(0)));
         assertEquals(0xFF333333, activity.o.getCurrentTextColor());
+        assertEquals(0xFF333333, activity.textViews.get(1).getCurrentTextColor());
 
         activity.findViewById(R.id.public_sns_topbar_layout).performClick();
         assertTrue(activity.isFinishing());
