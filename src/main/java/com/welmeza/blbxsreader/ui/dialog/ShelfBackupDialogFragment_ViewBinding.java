@@ -26,11 +26,11 @@ public class ShelfBackupDialogFragment_ViewBinding implements Unbinder {
    */
   private ShelfBackupDialogFragment target;
 
-  private View view7f090371;
+  private View checkLayoutView;
 
-  private View view7f09036f;
+  private View cancelView;
 
-  private View view7f090373;
+  private View confirmView;
 
   @UiThread
   public ShelfBackupDialogFragment_ViewBinding(final ShelfBackupDialogFragment target,
@@ -42,7 +42,7 @@ public class ShelfBackupDialogFragment_ViewBinding implements Unbinder {
     // method in the message, so a layout change fails here instead of as a later null.
     target.layout = Utils.findRequiredViewAsType(source, R.id.dialog_shelf_backup_layout, "field 'layout'", LinearLayout.class);
     view = Utils.findRequiredView(source, R.id.dialog_shelf_backup_check_layout, "method 'onDialogBackupOnclick'");
-    view7f090371 = view;
+    checkLayoutView = view;
     // DebouncingOnClickListener drops a click that follows too closely on another, so one quick
     // double tap cannot run the handler twice.
     view.setOnClickListener(new DebouncingOnClickListener() {
@@ -52,7 +52,7 @@ public class ShelfBackupDialogFragment_ViewBinding implements Unbinder {
       }
     });
     view = Utils.findRequiredView(source, R.id.dialog_shelf_backup_cancel, "method 'onDialogBackupOnclick'");
-    view7f09036f = view;
+    cancelView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -60,7 +60,7 @@ public class ShelfBackupDialogFragment_ViewBinding implements Unbinder {
       }
     });
     view = Utils.findRequiredView(source, R.id.dialog_shelf_backup_comfit, "method 'onDialogBackupOnclick'");
-    view7f090373 = view;
+    confirmView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -94,11 +94,11 @@ public class ShelfBackupDialogFragment_ViewBinding implements Unbinder {
 
     // Removing the listeners stops the views from holding a reference to the fragment through
     // their click handlers.
-    view7f090371.setOnClickListener(null);
-    view7f090371 = null;
-    view7f09036f.setOnClickListener(null);
-    view7f09036f = null;
-    view7f090373.setOnClickListener(null);
-    view7f090373 = null;
+    checkLayoutView.setOnClickListener(null);
+    checkLayoutView = null;
+    cancelView.setOnClickListener(null);
+    cancelView = null;
+    confirmView.setOnClickListener(null);
+    confirmView = null;
   }
 }

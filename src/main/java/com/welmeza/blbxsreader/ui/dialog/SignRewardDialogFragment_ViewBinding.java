@@ -21,9 +21,9 @@ import com.yeduxiaoshuo.ydxsreader.R;
 public class SignRewardDialogFragment_ViewBinding implements Unbinder {
   private SignRewardDialogFragment target;
 
-  private View view7f0906ff;
+  private View adButtonView;
 
-  private View view7f0906fb;
+  private View goldLayoutView;
 
   @UiThread
   public SignRewardDialogFragment_ViewBinding(final SignRewardDialogFragment target,
@@ -38,7 +38,7 @@ public class SignRewardDialogFragment_ViewBinding implements Unbinder {
     // then cast; castView throws if it is not a TextView.
     view = Utils.findRequiredView(source, R.id.size_layout, "field 'signWatchTv' and method 'signRewardClick'");
     target.signWatchTv = Utils.castView(view, R.id.size_layout, "field 'signWatchTv'", TextView.class);
-    view7f0906ff = view;
+    adButtonView = view;
     // Debouncing drops a click that follows too closely on another, which keeps a fast double tap
     // from starting the ad flow twice.
     view.setOnClickListener(new DebouncingOnClickListener() {
@@ -49,7 +49,7 @@ public class SignRewardDialogFragment_ViewBinding implements Unbinder {
     });
     target.signBtnLayout = Utils.findRequiredViewAsType(source, R.id.sign_reward_dialog_layout, "field 'signBtnLayout'", LinearLayout.class);
     view = Utils.findRequiredView(source, R.id.sign_reward_dialog_layout_gold, "method 'signRewardClick'");
-    view7f0906fb = view;
+    goldLayoutView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -73,9 +73,9 @@ public class SignRewardDialogFragment_ViewBinding implements Unbinder {
     target.signBtnLayout = null;
 
     // Only the two clickable views hold listeners that need removing.
-    view7f0906ff.setOnClickListener(null);
-    view7f0906ff = null;
-    view7f0906fb.setOnClickListener(null);
-    view7f0906fb = null;
+    adButtonView.setOnClickListener(null);
+    adButtonView = null;
+    goldLayoutView.setOnClickListener(null);
+    goldLayoutView = null;
   }
 }
