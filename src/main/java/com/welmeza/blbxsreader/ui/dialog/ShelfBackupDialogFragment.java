@@ -154,9 +154,9 @@ public class ShelfBackupDialogFragment extends BaseDialogFragment {
 
     public interface OnShelfBackupDialogListener {
         /**
-         * is tells confirm (true) from cancel (false); isCheck carries the toggle state on confirm
-         * and is false on cancel.
+         * comfit tells confirm (true) from cancel (false); isCheck carries the toggle state on
+         * confirm and is false on cancel.
          */
-        void onComfit(boolean is, boolean isCheck);
+        void onComfit(boolean comfit, boolean isCheck);
     }
 }

@@ -121,11 +121,11 @@ public class SignRewardDialogFragment extends BaseDialogFragment {
 
                         TTAdShow.loadRewardAd(b, 16, new TTAdShow.OnRewardVerify() {
                             @Override
-                            public void onReward(boolean b1, String advertId) {
+                            public void onReward(boolean verified, String advertId) {
                                 WaitDialogUtils.dismissDialog();
-                                // Only a verified reward (b1 true) moves on to report
+                                // Only a verified reward (verified true) moves on to report
                                 // "sign-success".
-                                if (b1){
+                                if (verified){
                                     AdHttp.advertVideoCallback(b, "sign-success", new AdHttp.AdClick() {
                                         @Override
                                         public void adClick(String json) {
